@@ -1,0 +1,7 @@
+package com.albevex.ljhmh;
+
+/**
+ * Declares no members, so nothing here is called or stored.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,13 @@
+package com.albevex.ljhmh.homepage
+
+import com.albevex.ljhmh.comic.bean.BookItemBean
+
+/**
+ * Equality and hashing cover all four fields, book included.
+ */
+data class RecentUpdateItem(
+    val book: BookItemBean,
+    val chapterTitle: String,
+    val updateDesc: String,
+    val viewDesc: String
+)
