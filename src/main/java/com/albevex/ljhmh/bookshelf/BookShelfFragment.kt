@@ -11,6 +11,7 @@ import com.albevex.ljhmh.comic.bean.BookItemBean
 import com.albevex.ljhmh.comic.bean.ReadingHistoryItem
 import com.albevex.ljhmh.databinding.FragmentBookshelfBinding
 import com.albevex.ljhmh.mine.FavoriteBookAdapter
+import com.albevex.ljhmh.mine.FavoriteListActivity
 import com.albevex.ljhmh.mine.HistoryBookAdapter
 
 class BookShelfFragment : EngineFragment<FragmentBookshelfBinding>(R.layout.fragment_bookshelf) {
@@ -29,6 +30,7 @@ class BookShelfFragment : EngineFragment<FragmentBookshelfBinding>(R.layout.frag
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = favoriteAdapter
         }
+        binding.tvMoreFavorites.setOnClickListener { FavoriteListActivity.start(requireContext()) }
 
         // 阅读历史（横向列表）
         historyAdapter = HistoryBookAdapter(

@@ -16,7 +16,7 @@ class CategoryActivity : EngineActivity<ActivityCategoryBinding>(R.layout.activi
      * The order here must match the pages in CategoryViewPagerAdapter. Index i is both nav item i
      * and page i, so nav positions and page positions are used interchangeably.
      */
-    private val categories = listOf(
+    val categories = listOf(
         CategoryItem("热血", R.mipmap.class1),
         CategoryItem("恋爱", R.mipmap.class2),
         CategoryItem("悬疑", R.mipmap.class3),

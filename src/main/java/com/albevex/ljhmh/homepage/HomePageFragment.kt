@@ -6,6 +6,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.albevex.ljhmh.R
 import com.albevex.ljhmh.base.EngineFragment
 import com.albevex.ljhmh.comic.BannerViewPagerAdapter
+import com.albevex.ljhmh.comic.ComicApi
 import com.albevex.ljhmh.comic.ComicDetailActivity
 import com.albevex.ljhmh.comic.RecommendBookAdapter
 import com.albevex.ljhmh.comic.bean.BookItemBean
@@ -132,11 +133,11 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
     }
 
     /**
-     * The cover URL is built from the series id alone. The adapter is notified once per matching
+     * The cover URL is built from the server's address and the series id. The adapter is notified once per matching
      * book, and not at all when no id matches.
      */
     fun getSeriesThumbnail(seriesId: String) {
-        val thumbnailUrl = "https://api.comics.example/api/v1/series/$seriesId/thumbnail"
+        val thumbnailUrl = ComicApi.url("series/$seriesId/thumbnail")
         android.util.Log.d("HomePageFragment", "设置封面URL: $thumbnailUrl for seriesId: $seriesId")
         
         // 找到对应的书籍并更新封面URL
@@ -234,7 +235,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
      * This works like getSeriesThumbnail but applies to recommendBooks and its adapter.
      */
     fun getRecommendSeriesThumbnail(seriesId: String) {
-        val thumbnailUrl = "https://api.comics.example/api/v1/series/$seriesId/thumbnail"
+        val thumbnailUrl = ComicApi.url("series/$seriesId/thumbnail")
         android.util.Log.d("HomePageFragment", "设置推荐封面URL: $thumbnailUrl for seriesId: $seriesId")
         
         // 找到对应的书籍并更新封面URL

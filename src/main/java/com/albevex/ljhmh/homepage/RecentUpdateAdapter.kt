@@ -52,8 +52,8 @@ class RecentUpdateAdapter(
         fun bind(item: RecentUpdateItem) {
             // A blank name falls back to the book's title.
             tvTitle.text = item.book.name.ifBlank { item.book.title }
-            // A blank viewDesc shows the fixed "9.8分" text.
-            tvScore.text = item.viewDesc.ifBlank { "9.8分" }
+            // A blank viewText shows the fixed "9.8分" text.
+            tvScore.text = item.viewText.ifBlank { "9.8分" }
             if (item.book.coverUrl.isNotEmpty()) {
                 ImageLoadUtil.showImgWithDefault(ivCover, item.book.coverUrl)
             } else {

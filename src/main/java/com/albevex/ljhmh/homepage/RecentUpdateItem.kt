@@ -7,7 +7,7 @@ import com.albevex.ljhmh.comic.bean.BookItemBean
  */
 data class RecentUpdateItem(
     val book: BookItemBean,
-    val chapterTitle: String,
-    val updateDesc: String,
-    val viewDesc: String
+    val chapterText: String,
+    val updateText: String,
+    val viewText: String
 )

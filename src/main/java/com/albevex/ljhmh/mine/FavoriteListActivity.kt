@@ -28,7 +28,7 @@ class FavoriteListActivity : EngineToolbarActivity<ActivityFavoriteListBinding>(
         }
     }
 
-    private lateinit var adapter: FavoriteListAdapter
+    private lateinit var adapter: FavoriteBookAdapter
     private val favoriteBooks: MutableList<BookItemBean> = mutableListOf()
 
     override fun initData() {
@@ -41,7 +41,7 @@ class FavoriteListActivity : EngineToolbarActivity<ActivityFavoriteListBinding>(
         darkMode(true)
         title = "我的收藏"
 
-        adapter = FavoriteListAdapter(favoriteBooks) { book ->
+        adapter = FavoriteBookAdapter(favoriteBooks) { book ->
             ComicDetailActivity.start(this, book)
         }
         binding.rvFavoriteList.layoutManager = LinearLayoutManager(this)
