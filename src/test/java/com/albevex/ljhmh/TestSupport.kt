@@ -19,8 +19,8 @@ fun waitFor(done: () -> Boolean) {
 }
 
 /**
- * The comics server stand-in from stubs/, on a free port, serving a library written here:
- * id to (name, genre, chapter count). ComicApi points at it while it runs.
+ * The comics server stand-in from stubs/, on a free port, serving the given library or else one
+ * written here: id to (name, genre, chapter count). ComicApi points at it while it runs.
  */
 class StubServer(
     series: Map<String, Triple<String, String, Int>> = mapOf(
@@ -28,13 +28,19 @@ class StubServer(
         "a2" to Triple("雾中宅", "悬疑", 3),
         "a3" to Triple("夜半钟", "悬疑", 2),
         "a4" to Triple("初恋信", "恋爱", 2)
-    )
+    ),
+    private val shipped: File? = null
 ) : Closeable {
-    val library: File = Files.createTempDirectory("library").toFile()
-    private val process: Process
-    val url: String
+    val library = shipped ?: Files.createTempDirectory("library").toFile().also { write(it, series) }
+    private val java = File(System.getProperty("java.home"), "bin/java").path
+    private val process = ProcessBuilder(java, "stubs/comics-server/ComicServer.java", "0", library.path).start()
+    val url = "http://127.0.0.1:" + process.inputStream.bufferedReader().readLine().removePrefix("listening on ") + "/"
 
     init {
+        ComicApi.baseUrl = url
+    }
+
+    private fun write(library: File, series: Map<String, Triple<String, String, Int>>) {
         val png = File("stubs/comics-server/library/s1/cover.png")
         series.forEach { (id, info) ->
             val dir = File(library, id).apply { mkdirs() }
@@ -47,14 +53,10 @@ class StubServer(
                 png.copyTo(File(dir, "$chapter/2.png"))
             }
         }
-        val java = File(System.getProperty("java.home"), "bin/java").path
-        process = ProcessBuilder(java, "stubs/comics-server/ComicServer.java", "0", library.path).start()
-        url = "http://127.0.0.1:" + process.inputStream.bufferedReader().readLine().removePrefix("listening on ") + "/"
-        ComicApi.baseUrl = url
     }
 
     override fun close() {
         process.destroy()
-        library.deleteRecursively()
+        if (shipped == null) library.deleteRecursively()
     }
 }
