@@ -41,7 +41,7 @@ class ComicDetailActivity : EngineActivity<ActivityComicDetailBinding>(R.layout.
         binding.btnRead.setOnClickListener {
             (chapters.find { it.number.toString() == book.number } ?: chapters.firstOrNull())?.let { openChapter(it) }
         }
-        showFavorite()
+        showFavorite(ShelfStore.favorites(this).any { it.id == book.id })
     }
 
     override fun initData() {
@@ -58,13 +58,13 @@ class ComicDetailActivity : EngineActivity<ActivityComicDetailBinding>(R.layout.
 
     private fun toggleFavorite() {
         val favorites = ShelfStore.favorites(this)
-        if (!favorites.removeAll { it.id == book.id }) favorites.add(book)
+        val added = !favorites.removeAll { it.id == book.id }
+        if (added) favorites.add(book)
         ShelfStore.saveFavorites(this, favorites)
-        showFavorite()
+        showFavorite(added)
     }
 
-    private fun showFavorite() {
-        val isFavorite = ShelfStore.favorites(this).any { it.id == book.id }
+    private fun showFavorite(isFavorite: Boolean) {
         binding.btnFavorite.text = if (isFavorite) "已收藏" else "收藏"
     }
 }

@@ -133,8 +133,8 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
     }
 
     /**
-     * The cover URL is built from the server's address and the series id. The adapter is notified once per matching
-     * book, and not at all when no id matches.
+     * The cover URL is built from the server's address and the series id. The adapter is notified
+     * once per matching book, and not at all when no id matches.
      */
     fun getSeriesThumbnail(seriesId: String) {
         val thumbnailUrl = ComicApi.url("series/$seriesId/thumbnail")
