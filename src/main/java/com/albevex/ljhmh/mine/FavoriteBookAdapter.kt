@@ -69,9 +69,9 @@ class FavoriteBookAdapter(
         fun bind(book: BookItemBean) {
             // Falls back to title when name is empty or only whitespace.
             tvTitle.text = book.name.ifBlank { book.title }
-            // 显示前度话：如果 viewCount 有值则显示 "看至第X话"，否则显示"看至第1话"
-            if (book.viewCount.isNotEmpty()) {
-                tvAuthor.text = "看至第${book.viewCount}话"
+            // 显示前度话：如果 number 有值则显示 "看至第X话"，否则显示"看至第1话"
+            if (book.number.isNotEmpty()) {
+                tvAuthor.text = "看至第${book.number}话"
             } else {
                 tvAuthor.text = "看至第1话"
             }

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.widget.ProgressBar
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.albevex.ljhmh.MainActivity
 import com.albevex.ljhmh.R
@@ -30,7 +31,7 @@ class BookShelfTest {
         app.getSharedPreferences("reading_history", 0).edit().putString("history_list", history).commit()
     }
 
-    private fun books(n: Int) = Gson().toJson((1..n).map { BookItemBean("f$it", "B$it", "B$it", "", "") })
+    private fun books(n: Int) = Gson().toJson((1..n).map { BookItemBean("f$it", "B$it", "B$it", "", "", "30") })
 
     private fun shelf(): BookShelfFragment {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -59,6 +60,8 @@ class BookShelfTest {
         assertEquals("2本", b.tvHistoryNum.text.toString())
         val progress = (0..2).map { row(b.rvFavorites, it).findViewById<ProgressBar>(R.id.iv_seekbar).progress }
         assertEquals(listOf(5, 12, 0), progress)
+        val read = (0..2).map { row(b.rvFavorites, it).findViewById<TextView>(R.id.tvFavAuthor).text.toString() }
+        assertEquals(listOf("看至第1话", "看至第12话", "看至第1话"), read)
 
         row(b.rvHistory, 0).performClick()
         val started = shadowOf(shelf.requireActivity()).nextStartedActivity
