@@ -11,20 +11,9 @@ class CategoryViewPagerAdapter(
 
     /**
      * One page per category, each given its index. The count must equal the categories list in
-     * CategoryActivity. createFragment returns these same instances.
+     * CategoryActivity. Each call makes a new page, as the pager drops pages and asks for them again.
      */
-    val fragments = listOf(
-        BaseClassFragment.newInstance(0),
-        BaseClassFragment.newInstance(1),
-        BaseClassFragment.newInstance(2),
-        BaseClassFragment.newInstance(3),
-        BaseClassFragment.newInstance(4),
-        BaseClassFragment.newInstance(5),
-        BaseClassFragment.newInstance(6),
-        BaseClassFragment.newInstance(7)
-    )
+    override fun getItemCount(): Int = 8
 
-    override fun getItemCount(): Int = fragments.size
-
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment = BaseClassFragment.newInstance(position)
 }
