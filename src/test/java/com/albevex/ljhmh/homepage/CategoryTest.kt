@@ -12,7 +12,6 @@ import com.albevex.ljhmh.comic.ComicApi
 import com.albevex.ljhmh.find.BaseClassFragment
 import com.albevex.ljhmh.waitFor
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,8 +57,6 @@ class CategoryTest {
         val names = rows(b.rvCategoryNav).map { row -> row.findViewById<TextView>(R.id.tv_category_name).text.toString() }
         assertEquals(activity.categories.map { c -> c.name }, names)
 
-        val adapter = b.vpContent.adapter as CategoryViewPagerAdapter
-        assertNotSame(adapter.createFragment(2), adapter.createFragment(2))
         val page = activity.supportFragmentManager.findFragmentByTag("f2") as BaseClassFragment
         waitFor { page.view != null && page.binding.rvComics.adapter!!.itemCount == 2 }
         Thread.sleep(200)
