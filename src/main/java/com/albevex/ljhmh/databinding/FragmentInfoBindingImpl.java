@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.albevex.ljhmh.BR;
 import com.albevex.ljhmh.R;
 import com.albevex.ljhmh.base.BaseViewModel;
 
@@ -74,8 +75,7 @@ public class FragmentInfoBindingImpl extends FragmentInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the id of the "m" variable
-        if (1 == variableId) {
+        if (BR.m == variableId) {
             setM((BaseViewModel) variable);
         } else {
             variableSet = false;

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.csdn.roundview.RoundFrameLayout;
 import com.albevex.ljhmh.ComRoundLinearLayout;
+import com.albevex.ljhmh.BR;
 import com.albevex.ljhmh.R;
 import com.albevex.ljhmh.base.BaseViewModel;
 
@@ -81,8 +82,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the id of the "m" variable
-        if (1 == variableId) {
+        if (BR.m == variableId) {
             setM((BaseViewModel) variable);
         } else {
             variableSet = false;

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.csdn.roundview.RoundButton;
+import com.albevex.ljhmh.BR;
 import com.albevex.ljhmh.R;
 import com.albevex.ljhmh.base.BaseViewModel;
 
@@ -82,8 +83,7 @@ public class FragmentTypeBindingImpl extends FragmentTypeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the id of the "m" variable
-        if (1 == variableId) {
+        if (BR.m == variableId) {
             setM((BaseViewModel) variable);
         } else {
             variableSet = false;

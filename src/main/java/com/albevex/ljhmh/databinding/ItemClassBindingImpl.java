@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.csdn.roundview.RoundImageView;
+import com.albevex.ljhmh.BR;
 import com.albevex.ljhmh.R;
 import com.albevex.ljhmh.base.BaseViewModel;
 
@@ -71,8 +72,7 @@ public class ItemClassBindingImpl extends ItemClassBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the id of the "m" variable
-        if (1 == variableId) {
+        if (BR.m == variableId) {
             setM((BaseViewModel) variable);
         } else {
             variableSet = false;
