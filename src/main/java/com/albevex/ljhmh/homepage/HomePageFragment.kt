@@ -33,7 +33,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
     private lateinit var categoryAdapter: CategoryAdapter
     lateinit var recommendBookAdapter: RecommendBookAdapter
     lateinit var recentUpdateAdapter: RecentUpdateAdapter
-    private lateinit var maleFeaturedAdapter: FeaturedCardAdapter
+    private lateinit var featuredAdapter: FeaturedCardAdapter
     private lateinit var newBookAdapter: NewBookAdapter
     /**
      * Seeded with the current time, so the random picks and texts differ between runs.
@@ -54,7 +54,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
         recentUpdateAdapter = RecentUpdateAdapter(recentUpdateItems) { book ->
             ComicDetailActivity.start(requireContext(), book)
         }
-        maleFeaturedAdapter = FeaturedCardAdapter(mutableListOf()) { book ->
+        featuredAdapter = FeaturedCardAdapter(mutableListOf()) { book ->
             ComicDetailActivity.start(requireContext(), book)
         }
         newBookAdapter = NewBookAdapter(mutableListOf()) { book ->
@@ -76,7 +76,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
         val horizontalSpacing = DisplayUtils.dp2px(requireContext(), 12f).toInt()
         binding.rvRecommendBookList.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            adapter = maleFeaturedAdapter
+            adapter = featuredAdapter
             addItemDecoration(FeaturedItemDecoration(this, horizontalSpacing))
         }
         binding.rvNewBookList.apply {
@@ -88,7 +88,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
         initCategoryList()
         
         // 获取推荐数据
-        getRecommendDate()
+        getRecommendData()
     }
 
     override fun initData() {
@@ -117,12 +117,12 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
         })
         
         // 获取轮播图数据
-        getBannerDate()
+        getBannerData()
     }
 
 
     // ========== 数据请求 ==========
-    private fun getBannerDate() {
+    private fun getBannerData() {
         // The fetch runs on the IO dispatcher. The launching scope is not tied to the fragment's
         // lifecycle.
         CoroutineScope(Dispatchers.Main).launch {
@@ -223,7 +223,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
     }
     
     // ========== 推荐数据请求 ==========
-    private fun getRecommendDate() {
+    private fun getRecommendData() {
         CoroutineScope(Dispatchers.Main).launch {
             withContext(Dispatchers.IO) {
                 fetchRecommendBooks(this@HomePageFragment)
@@ -330,7 +330,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
         val nextBooks = topSource.drop(3).take(3).ifEmpty {
             recommendBooks.takeLast(3)
         }
-        maleFeaturedAdapter.submitItems(topBooks)
+        featuredAdapter.submitItems(topBooks)
         newBookAdapter.submitList(nextBooks)
     }
 
