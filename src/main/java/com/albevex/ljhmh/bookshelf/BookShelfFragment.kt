@@ -66,19 +66,16 @@ class BookShelfFragment : EngineFragment<FragmentBookshelfBinding>(R.layout.frag
 
     private fun refreshShelf() {
         // 1. 读取收藏与阅读历史
-        val favoriteDataMap = getFavoriteBooks()
+        val favoriteBooks = getFavoriteBooks()
         val historyList = getHistoryBooks()
         
-        val hasFavorites = favoriteDataMap.isNotEmpty()
+        val hasFavorites = favoriteBooks.isNotEmpty()
         val hasHistory = historyList.isNotEmpty()
         
         // bookId -> 最近阅读的章节号（无法解析时为 0）
         val numberProgressMap = historyList.associateBy(
             keySelector = { it.bookId },
-            valueTransform = { 
-                val chapterNum = extractChapterNumber(it.lastReadChapter) ?: 0
-                chapterNum
-            }
+            valueTransform = { extractChapterNumber(it.lastReadChapter) ?: 0 }
         )
         
         // 进度限制在 5 到 100 之间
@@ -94,7 +91,7 @@ class BookShelfFragment : EngineFragment<FragmentBookshelfBinding>(R.layout.frag
         if (hasFavorites) {
             binding.layoutFavorites.visibility = View.VISIBLE
             // Only the first 9 favorites are shown, in stored order.
-            val displayFavorites = favoriteDataMap.take(9)
+            val displayFavorites = favoriteBooks.take(9)
             
             // 有阅读记录的收藏书用最近阅读的章节号替换 number
             val beansWithProgress = displayFavorites.map { bean ->
