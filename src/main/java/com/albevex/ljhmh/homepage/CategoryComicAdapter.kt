@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.albevex.ljhmh.R
 import com.albevex.ljhmh.comic.bean.BookItemBean
 import com.albevex.ljhmh.comic.utils.ImageLoadUtil
-import kotlin.random.Random
 
 /**
  * Shows books whose contents are replaced in full through submitList.
@@ -53,9 +52,6 @@ class CategoryComicAdapter(
         fun bind(book: BookItemBean) {
             // Falls back to title when name is empty or only whitespace.
             tvTitle.text = if (book.name.isNotBlank()) book.name else book.title
-
-            Random.nextDouble(10.0, 99.9)
-            Random.nextDouble(5.0, 50.0)
 
             // 加载封面
             if (book.coverUrl.isNotEmpty()) {
