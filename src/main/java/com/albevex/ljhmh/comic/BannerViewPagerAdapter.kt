@@ -29,7 +29,7 @@ class BannerViewPagerAdapter(
         android.util.Log.d("BannerViewPagerAdapter",
             "onBindViewHolder: position=$position, bookId=${book.id}, coverUrl=${book.coverUrl}, name=${book.name}")
 
-        holder.bannerTitle.text = book.name ?: ""
+        holder.bannerTitle.text = book.name
         if (book.coverUrl.isNotEmpty()) {
             Log.i("liu", "onBindViewHolder: ${book.coverUrl}")
             // 使用 ImageLoadUtil 加载图片

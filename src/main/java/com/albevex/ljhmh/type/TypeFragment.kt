@@ -91,7 +91,7 @@ class TypeFragment : EngineFragment<FragmentTypeBinding>(R.layout.fragment_type)
         val ok = dialog.findViewById<TextView>(R.id.ok)
         val tvContent = dialog.findViewById<TextView>(R.id.tv_content)
         // A transparent window background leaves only the layout's own background visible.
-        dialog.getWindow()?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val title = dialog.findViewById<TextView>(R.id.tv_title)
         title.text="系统提示"
         tvContent.text="观看1次广告解锁此功能"
